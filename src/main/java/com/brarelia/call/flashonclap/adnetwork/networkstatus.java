@@ -29,12 +29,10 @@ public class networkstatus {
             // Only Wi-Fi and mobile count; other connected types give false. A link still
             // connecting already counts as online.
             if (networkInfo != null) {
-                // type 1: Wi-Fi
-                if (networkInfo.getType() == 1 && networkInfo.isConnectedOrConnecting()) {
+                if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI && networkInfo.isConnectedOrConnecting()) {
                     this.connected = true;
                 }
-                // type 0: mobile data
-                if (networkInfo.getType() == 0 && networkInfo.isConnectedOrConnecting()) {
+                if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE && networkInfo.isConnectedOrConnecting()) {
                     this.connected = true;
                 }
             }
